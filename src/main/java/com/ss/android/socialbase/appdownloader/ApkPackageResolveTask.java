@@ -1,0 +1,69 @@
+package com.ss.android.socialbase.appdownloader;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import app.sdk.download.api.event.listener.InstallEventListener;
+
+import com.ss.android.socialbase.appdownloader.permission.DownloadListener;
+import com.ss.android.socialbase.downloader.downloader.DownloadEnvironment;
+import com.ss.android.socialbase.downloader.entity.DownloadRecord;
+
+import java.io.File;
+
+/**
+ * Reads the package name from a finished download's archive and reports it to an optional status
+ * listener and an optional install callback.
+ */
+public class ApkPackageResolveTask implements Runnable {
+
+    final DownloadHandlerService service;
+    final DownloadRecord task;
+    final DownloadListener listener;
+    final InstallEventListener callback;
+
+    ApkPackageResolveTask(final DownloadHandlerService service, final DownloadRecord task, DownloadListener listener, final InstallEventListener callback) {
+        this.service = service;
+        this.task = task;
+        this.listener = listener;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            final File file = new File(task.getSavePath(), task.getName());
+            // A missing file ends the task silently, and neither receiver hears anything.
+            if (!file.exists()) {
+                return;
+            }
+
+            try {
+                try {
+                    // Without an app context the archive is not parsed, but both receivers are
+                    // still notified with an empty package name.
+                    Context context = DownloadEnvironment.getAppContext();
+                    // Package name of the downloaded archive, empty when it cannot be parsed
+                    final PackageInfo packageInfo = context != null ?
+                            context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), ArchiveUtils.getArchiveFlags()) : null;
+                    final String packageName = packageInfo != null ? packageInfo.packageName : "";
+                    // The listener is notified before the callback, and both share one catch. If
+                    // the listener throws, the callback is skipped.
+                    if (listener != null) {
+                        listener.onStatusEvent(task.getId(), 3, packageName, -3, task.getDownloadTime());
+                    }
+
+                    if (callback != null) {
+                        callback.onInstallEvent(3, task, packageName, "");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
