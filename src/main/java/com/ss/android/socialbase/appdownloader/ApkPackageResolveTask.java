@@ -3,11 +3,10 @@ package com.ss.android.socialbase.appdownloader;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import app.sdk.download.api.event.listener.InstallEventListener;
-
 import com.ss.android.socialbase.appdownloader.permission.DownloadListener;
 import com.ss.android.socialbase.downloader.downloader.DownloadEnvironment;
-import com.ss.android.socialbase.downloader.entity.DownloadRecord;
+import com.ss.android.socialbase.downloader.listener.DownloadEventHandler;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import java.io.File;
 
@@ -18,11 +17,11 @@ import java.io.File;
 public class ApkPackageResolveTask implements Runnable {
 
     final DownloadHandlerService service;
-    final DownloadRecord task;
+    final DownloadInfo task;
     final DownloadListener listener;
-    final InstallEventListener callback;
+    final DownloadEventHandler callback;
 
-    ApkPackageResolveTask(final DownloadHandlerService service, final DownloadRecord task, DownloadListener listener, final InstallEventListener callback) {
+    ApkPackageResolveTask(final DownloadHandlerService service, final DownloadInfo task, DownloadListener listener, final DownloadEventHandler callback) {
         this.service = service;
         this.task = task;
         this.listener = listener;
@@ -45,7 +44,7 @@ public class ApkPackageResolveTask implements Runnable {
                     Context context = DownloadEnvironment.getAppContext();
                     // Package name of the downloaded archive, empty when it cannot be parsed
                     final PackageInfo packageInfo = context != null ?
-                            context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), ArchiveUtils.getArchiveFlags()) : null;
+                            context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), PackageInfoFlags.getArchiveFlags()) : null;
                     final String packageName = packageInfo != null ? packageInfo.packageName : "";
                     // The listener is notified before the callback, and both share one catch. If
                     // the listener throws, the callback is skipped.
@@ -54,7 +53,7 @@ public class ApkPackageResolveTask implements Runnable {
                     }
 
                     if (callback != null) {
-                        callback.onInstallEvent(3, task, packageName, "");
+                        callback.onDownloadEvent(3, task, packageName, "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

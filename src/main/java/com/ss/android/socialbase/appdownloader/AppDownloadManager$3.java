@@ -1,7 +1,7 @@
 package com.ss.android.socialbase.appdownloader;
 
 import com.ss.android.socialbase.appdownloader.permission.ActionListener;
-import com.ss.android.socialbase.downloader.downloader.DownloadRuntime;
+import com.ss.android.socialbase.downloader.downloader.DownloadEnvironment;
 import com.ss.android.socialbase.downloader.listener.DownloadEventHandler;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
@@ -38,7 +38,7 @@ class AppDownloadManager$3 implements DownloadEventHandler {
                 this.val$listener.onPackageEvent(type, info.getPackageName(), name, extra);
                 return;
             case 9:
-                this.val$listener.onOpen(DownloadRuntime.getContext(), name);
+                this.val$listener.onOpen(DownloadEnvironment.getAppContext(), name);
                 return;
             case 10:
                 this.val$listener.onDownloadInfo(info);

@@ -1,7 +1,7 @@
 package com.ss.android.socialbase.appdownloader;
 
 import com.ss.android.socialbase.downloader.downloader.DownloadEnvironment;
-import com.ss.android.socialbase.downloader.entity.DownloadRecord;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 /**
  * Hands an InstallRunner to the shared download executor, so whoever runs this task returns at
@@ -10,9 +10,9 @@ import com.ss.android.socialbase.downloader.entity.DownloadRecord;
 public class AsyncInstallTask implements Runnable {
 
     final AppInstallHandler handler;
-    final DownloadRecord task;
+    final DownloadInfo task;
 
-    AsyncInstallTask(AppInstallHandler handler, DownloadRecord task) {
+    AsyncInstallTask(AppInstallHandler handler, DownloadInfo task) {
         this.handler = handler;
         this.task = task;
     }
