@@ -112,9 +112,8 @@ public class AppDownloadManagerTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
-    private static void startService(DownloadInfo info) throws InterruptedException {
-        Robolectric.buildService(DownloadHandlerService.class,
-                new Intent().putExtra(DownloadHandlerService.EXTRA_DOWNLOAD_INFO, info)).create().startCommand(0, 1);
+    private static void startService(Intent intent) throws InterruptedException {
+        Robolectric.buildService(DownloadHandlerService.class, intent).create().startCommand(0, 1);
         drainExecutor();
     }
 
@@ -124,9 +123,7 @@ public class AppDownloadManagerTest {
         assertEquals(asList(1, -3), recorder.statuses);
         assertEquals(asList("listener 1 " + ARCHIVE_PACKAGE, "action 1 " + ARCHIVE_PACKAGE + " -3"), recorder.events);
 
-        Intent resolve = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(DownloadHandlerService.class, resolve).create().startCommand(0, 1);
-        drainExecutor();
+        startService(shadowOf(app).getNextStartedService());
         assertEquals(asList("listener 1 " + ARCHIVE_PACKAGE, "action 1 " + ARCHIVE_PACKAGE + " -3",
                 "listener 3 " + ARCHIVE_PACKAGE, "action 3 " + ARCHIVE_PACKAGE + " -3"), recorder.events);
         Intent install = shadowOf(app).getNextStartedActivity();
@@ -176,7 +173,7 @@ public class AppDownloadManagerTest {
     public void missingFileReportsNothingAndRefusedInstallOpensUnknownSources() throws Exception {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
         DownloadTask task = addTask("/missing");
-        startService(task.getDownloadInfo());
+        startService(new Intent().putExtra(DownloadHandlerService.EXTRA_DOWNLOAD_INFO, task.getDownloadInfo()));
         assertTrue(recorder.events.isEmpty());
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
