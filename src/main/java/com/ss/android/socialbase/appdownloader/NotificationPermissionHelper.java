@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -30,7 +31,7 @@ public class NotificationPermissionHelper {
         new AlertDialog.Builder(activity)
                 .setTitle(R$string.appdownloader_notification_request_title)
                 .setMessage(R$string.appdownloader_notification_request_message)
-                .setPositiveButton(R$string.appdownloader_notification_request_btn_yes, new NotificationPermissionHelper$3(activity, callback))
+                .setPositiveButton(R$string.appdownloader_notification_request_btn_yes, new SettingsButtonListener(activity, callback))
                 .setNegativeButton(R$string.appdownloader_notification_request_btn_no, null)
                 .setOnDismissListener(dialog -> {
                     if (pendingRequest != null) {
@@ -60,5 +61,27 @@ public class NotificationPermissionHelper {
 
     private static boolean areNotificationsEnabled(Context context) {
         return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
+    }
+
+    /**
+     * Dialog button handler that passes the activity and callback on to openPermissionSettings.
+     */
+    private static final class SettingsButtonListener implements DialogInterface.OnClickListener {
+        final Activity activity;
+        final PermissionCallback callback;
+
+        SettingsButtonListener(Activity activity, PermissionCallback callback) {
+            this.activity = activity;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // The callback goes on to the settings flow, and the pending request is cleared only after
+            // the dialog is cancelled.
+            NotificationPermissionHelper.openPermissionSettings(this.activity, this.callback);
+            dialog.cancel();
+            NotificationPermissionHelper.setPendingRequest(null);
+        }
     }
 }
