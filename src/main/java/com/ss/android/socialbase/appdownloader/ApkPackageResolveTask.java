@@ -17,13 +17,13 @@ import java.io.File;
 public class ApkPackageResolveTask implements Runnable {
 
     final DownloadHandlerService service;
-    final DownloadInfo task;
+    final DownloadInfo info;
     final DownloadListener listener;
     final DownloadEventHandler callback;
 
-    ApkPackageResolveTask(final DownloadHandlerService service, final DownloadInfo task, DownloadListener listener, final DownloadEventHandler callback) {
+    ApkPackageResolveTask(final DownloadHandlerService service, final DownloadInfo info, DownloadListener listener, final DownloadEventHandler callback) {
         this.service = service;
-        this.task = task;
+        this.info = info;
         this.listener = listener;
         this.callback = callback;
     }
@@ -31,7 +31,7 @@ public class ApkPackageResolveTask implements Runnable {
     @Override
     public void run() {
         try {
-            final File file = new File(task.getSavePath(), task.getName());
+            final File file = new File(info.getSavePath(), info.getName());
             // A missing file ends the task silently, and neither receiver hears anything.
             if (!file.exists()) {
                 return;
@@ -49,11 +49,11 @@ public class ApkPackageResolveTask implements Runnable {
                     // The listener is notified before the callback, and both share one catch. If
                     // the listener throws, the callback is skipped.
                     if (listener != null) {
-                        listener.onStatusEvent(task.getId(), 3, packageName, -3, task.getDownloadTime());
+                        listener.onStatusEvent(info.getId(), 3, packageName, -3, info.getDownloadTime());
                     }
 
                     if (callback != null) {
-                        callback.onDownloadEvent(3, task, packageName, "");
+                        callback.onDownloadEvent(3, info, packageName, "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -10,11 +10,11 @@ import com.ss.android.socialbase.downloader.model.DownloadInfo;
 public class AsyncInstallTask implements Runnable {
 
     final AppInstallHandler handler;
-    final DownloadInfo task;
+    final DownloadInfo info;
 
-    AsyncInstallTask(AppInstallHandler handler, DownloadInfo task) {
+    AsyncInstallTask(AppInstallHandler handler, DownloadInfo info) {
         this.handler = handler;
-        this.task = task;
+        this.info = info;
     }
 
     @Override

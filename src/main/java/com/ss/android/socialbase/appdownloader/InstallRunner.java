@@ -13,6 +13,6 @@ public class InstallRunner implements Runnable {
 
     @Override
     public void run() {
-        task.handler.install(task.task);
+        task.handler.install(task.info);
     }
 }
