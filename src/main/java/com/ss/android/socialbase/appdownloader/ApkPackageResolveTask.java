@@ -37,29 +37,21 @@ public class ApkPackageResolveTask implements Runnable {
                 return;
             }
 
-            try {
-                try {
-                    // Without an app context the archive is not parsed, but both receivers are
-                    // still notified with an empty package name.
-                    Context context = DownloadEnvironment.getAppContext();
-                    // Package name of the downloaded archive, empty when it cannot be parsed
-                    final PackageInfo packageInfo = context != null ?
-                            context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), PackageInfoFlags.getArchiveFlags()) : null;
-                    final String packageName = packageInfo != null ? packageInfo.packageName : "";
-                    // The listener is notified before the callback, and both share one catch. If
-                    // the listener throws, the callback is skipped.
-                    if (listener != null) {
-                        listener.onStatusEvent(info.getId(), 3, packageName, -3, info.getDownloadTime());
-                    }
+            // Without an app context the archive is not parsed, but both receivers are
+            // still notified with an empty package name.
+            Context context = DownloadEnvironment.getAppContext();
+            // Package name of the downloaded archive, empty when it cannot be parsed
+            final PackageInfo packageInfo = context != null ?
+                    context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), PackageInfoFlags.getArchiveFlags()) : null;
+            final String packageName = packageInfo != null ? packageInfo.packageName : "";
+            // The listener is notified before the callback, and both share one catch. If
+            // the listener throws, the callback is skipped.
+            if (listener != null) {
+                listener.onStatusEvent(info.getId(), 3, packageName, -3, info.getDownloadTime());
+            }
 
-                    if (callback != null) {
-                        callback.onDownloadEvent(3, info, packageName, "");
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
+            if (callback != null) {
+                callback.onDownloadEvent(3, info, packageName, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
